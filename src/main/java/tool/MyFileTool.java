@@ -5,6 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -21,18 +22,19 @@ public class MyFileTool
 		try
 		{
 			FileInputStream fin=new FileInputStream(f);
-			byte bf[]=new byte[1024];
+			InputStreamReader in=new InputStreamReader(fin);
+			char bf[]=new char[1024];
 			bf[0]=0;
 			try
 			{
-				int r1=fin.read(bf, 0, bf.length);
+				int r1=in.read(bf, 0, bf.length);
 				while ((r1)!=-1)
 				{
-					// Bytes are decoded with the platform default charset, the same one getBytes()
-					// uses in save_file.
+					// The reader decodes with the platform default charset, the same one getBytes()
+					// uses in save_file, and keeps a character split between two reads whole.
 					String sIn1=new String(bf,0,r1);
 					sb.append(sIn1);
-					r1=fin.read(bf,0,bf.length);
+					r1=in.read(bf,0,bf.length);
 				}
 			}
 			catch (IOException ex)

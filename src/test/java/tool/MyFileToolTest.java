@@ -23,6 +23,10 @@ public class MyFileToolTest {
         tool.save_file(f.getPath(), new String[] {"G1 X1", "G0 Y2"});
         assertEquals("G1 X1\r\nG0 Y2\r\n", new String(Files.readAllBytes(f.toPath())));
         assertArrayEquals(new String[] {"G1 X1", "G0 Y2"}, tool.readFileGetString(f.getPath()));
+        // A two-byte character across the 1024-byte read boundary stays whole.
+        String longLine = new String(new char[1023]).replace('\0', 'x') + "\u00e9 Z1";
+        tool.save_file(f.getPath(), new String[] {longLine});
+        assertArrayEquals(new String[] {longLine}, tool.readFileGetString(f.getPath()));
     }
 
     @Test
