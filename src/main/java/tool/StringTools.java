@@ -24,22 +24,22 @@ public class StringTools {
 				// therefore mapped directly.
 				if(s12.contentEquals("2e"))
 				{
-					i3=46;
+					i3='.';
 				}
 				else if(s12.contentEquals("2b"))
 				{
-					i3=43;
+					i3='+';
 				}
 				else if(s12.contentEquals("2d"))
 				{
-					i3=45;
+					i3='-';
 				}
 				else
 				{
-					int i1=(int) ch1.charAt(0);
-					i1=i1-48;
-					int i2=(int)ch2.charAt(0);
-					i2=i2-48;
+					int i1=ch1.charAt(0);
+					i1=i1-'0';
+					int i2=ch2.charAt(0);
+					i2=i2-'0';
 					i3=(i2<<4 | i1);
 				}
 									
