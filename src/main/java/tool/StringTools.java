@@ -66,17 +66,15 @@ public class StringTools {
 	}
 	public static String getHexAsString(int n1)
 	{
-		String s="";
 		// Negative values map to |n|+127, e.g. -1 gives 128, "80". A single digit is padded, e.g.
 		// 5 gives "05".
-		s=Integer.toHexString(n1<0?Math.abs(n1)+127:n1);
+		String s=Integer.toHexString(n1<0?Math.abs(n1)+127:n1);
 		return s.length()==1?"0"+s:s;
 	}
 
 	public static String getLongHexAsString(long n1)
 	{
-		String s="";
-		s="0000000000000000"+Long.toHexString(n1);
+		String s="0000000000000000"+Long.toHexString(n1);
 		// Keeps the last eight hex digits, e.g. 255 gives "000000ff". Higher bits are dropped.
 		return s.substring(s.length()-8,s.length());
 	}
@@ -108,7 +106,7 @@ public class StringTools {
 		for(int i=0;i<s1.length();i++)
 		{
 			int i1=s1.charAt(i);
-			String s2=Integer.toHexString(Integer.parseInt(""+i1));
+			String s2=Integer.toHexString(i1);
 			s+=s2.length()==1?"0"+s2:s2;
 		}
 		return s;
@@ -158,7 +156,7 @@ public class StringTools {
 	{
 		if(s1!=null && s1.length()>0)
 		{
-			return ""+(s1.substring(0, 1).contentEquals(".")?"0"+s1:s1);
+			return s1.substring(0, 1).contentEquals(".")?"0"+s1:s1;
 		}
 		return s1;
 	}
