@@ -171,11 +171,11 @@ public class StringTools {
 			int k=s2.indexOf(s1);
 			if(k!=-1)
 			{
-				String prev_x1=s2.substring(k+1);
-				int j=prev_x1.indexOf(" ");
-				prev_x1=j==-1?prev_x1:prev_x1.substring(0,j);
-				prev_x1=getJustifyZero(prev_x1);
-				return (int)(Float.parseFloat(prev_x1)*koef1);
+				String sValue1=s2.substring(k+1);
+				int j=sValue1.indexOf(" ");
+				sValue1=j==-1?sValue1:sValue1.substring(0,j);
+				sValue1=getJustifyZero(sValue1);
+				return (int)(Float.parseFloat(sValue1)*koef1);
 			}
 		}
 		return -1;
@@ -187,11 +187,11 @@ public class StringTools {
 			int k=s2.indexOf(s1);
 			if(k!=-1)
 			{
-				String prev_x1=s2.substring(k+1);
-				int j=prev_x1.indexOf(" ");
-				prev_x1=j==-1?prev_x1:prev_x1.substring(0,j);
-				prev_x1=getJustifyZero(prev_x1);
-				return (Float.parseFloat(prev_x1)*koef1);
+				String sValue1=s2.substring(k+1);
+				int j=sValue1.indexOf(" ");
+				sValue1=j==-1?sValue1:sValue1.substring(0,j);
+				sValue1=getJustifyZero(sValue1);
+				return Float.parseFloat(sValue1)*koef1;
 			}
 		}
 		return 0.0F;
