@@ -28,7 +28,7 @@ public class MyFileTool
 			try
 			{
 				int r1=in.read(bf, 0, bf.length);
-				while ((r1)!=-1)
+				while (r1!=-1)
 				{
 					// The reader decodes with the platform default charset, the same one getBytes()
 					// uses in save_file, and keeps a character split between two reads whole.
@@ -51,7 +51,7 @@ public class MyFileTool
 			}
 			// split drops trailing empty strings, so "a\r\nb\r\n" reads back as ["a","b"],
 			// matching what save_file wrote.
-			return sb!=null?sb.toString().split("\r\n"):null;
+			return sb.toString().split("\r\n");
 		}
 		catch (FileNotFoundException ex)
 		{
