@@ -17,8 +17,7 @@ public class TimeTool {
         seconds = seconds1;
         // Seconds are stored halved plus one, so odd seconds lose a bit: 12:30:45 gives 23 | 960 |
         // 24576 = 25559.
-        int r = (((seconds >> 1) + 1)) | (minutes << 5) | (hours << 11);
-        return r;
+        return ((seconds >> 1) + 1) | (minutes << 5) | (hours << 11);
     }
 
     public static String getTime(int dt) {
@@ -44,8 +43,7 @@ public class TimeTool {
 
     public static String getTime() {
         Date dt = new Date(System.currentTimeMillis());
-        String s = String.format("%tT.%tL", dt, dt);
-        return s;
+        return String.format("%tT.%tL", dt, dt);
     }
 
     public static void pause(long iPause) {
